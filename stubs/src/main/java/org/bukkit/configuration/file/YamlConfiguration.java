@@ -20,7 +20,10 @@ public class YamlConfiguration {
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration cfg = new YamlConfiguration();
         try (Reader reader = Files.newBufferedReader(file.toPath())) {
-            cfg.values.putAll(new Yaml().<Map<String, Object>>load(reader));
+            Map<String, Object> map = new Yaml().load(reader);
+            if (map != null) {
+                cfg.values.putAll(map);
+            }
         } catch (IOException e) {
             // A missing file loads as empty.
         }
