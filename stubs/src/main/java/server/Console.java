@@ -45,8 +45,6 @@ public class Console {
             System.out.println(event.cancelled ? "Refused." : "Placed.");
         } else if (word.equals("hold")) {
             inventory.heldSlot = Integer.parseInt(words[1]);
-        } else if (word.equals("give")) {
-            inventory.addItem(new ItemStack(Material.valueOf(words[1]), Integer.parseInt(words[2])));
         } else if (word.equals("op")) {
             player.op = true;
         } else if (word.equals("perm")) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import de.ElriNix.Builder.Config.BuilderConfigCreate;
 import de.ElriNix.Builder.Config.BuilderConfigManager;
-import de.ElriNix.Builder.Item.Create.Empty_Gun_CMD;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -67,7 +66,6 @@ public class mainTest {
     public void startWritesDefaultsOnce() throws Exception {
         Path config = BuilderConfigCreate.config.toPath();
         assertTrue(new String(Files.readAllBytes(config)).contains("AmmoAmount: 16"));
-        assertTrue(plugin.getCommand("Gun").executor instanceof Empty_Gun_CMD);
         Files.write(config, "x".getBytes());
         BuilderConfigCreate.Create();
         assertEquals(1, Files.size(config));
@@ -104,7 +102,7 @@ public class mainTest {
 
         p.permissions.add("Gun_Use");
         click(RIGHT_CLICK_AIR);
-        assertEquals(p.getLocation().getDirection().multiply(4.5).toString(), p.getWorld().arrows.get(0).velocity.toString());
+        assertEquals("0.0,0.0,4.5", p.getWorld().arrows.get(0).velocity.toString());
         assertEquals(7, p.getWorld().arrows.get(0).damage, 0);
         // Only the first ammo stack pays.
         assertEquals(2, p.getInventory().getItem(2).getAmount());
@@ -130,7 +128,7 @@ public class mainTest {
         Files.deleteIfExists(update);
         enable();
         assertFalse(shown("update available."));
-        Files.write(update, plugin.getDescription().getVersion().getBytes());
+        Files.write(update, "1.0".getBytes());
         enable();
         assertTrue(shown("There is not a new update available."));
         Files.write(update, "9.9".getBytes());

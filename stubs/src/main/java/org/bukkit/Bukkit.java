@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Stand-in for the Bukkit API: the scheduler runs a task at once.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;
@@ -18,6 +18,6 @@ public final class Bukkit {
     }
 
     public static BukkitScheduler getScheduler() {
-        return new BukkitScheduler();
+        return (plugin, task) -> task.run();
     }
 }

@@ -3,7 +3,7 @@ package org.bukkit.command;
 
 public class Command {
 
-    public CommandExecutor executor;
+    private CommandExecutor executor;
 
     public void setExecutor(CommandExecutor executor) {
         this.executor = executor;

@@ -5,12 +5,10 @@ import org.bukkit.util.Vector;
 
 public class Arrow {
 
-    public Player shooter;
     public Vector velocity;
     public double damage = 2;
 
     public void setShooter(Player shooter) {
-        this.shooter = shooter;
     }
 
     public void setVelocity(Vector velocity) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a handler's exception is printed, as on a server.
+// Stand-in for the Bukkit API: a handler's exception is printed.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,11 +1,9 @@
-// Stand-in for the Bukkit API: runs the task at once.
+// Stand-in for the Bukkit API.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class BukkitScheduler {
+public interface BukkitScheduler {
 
-    public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) {
-        task.run();
-    }
+    void runTaskAsynchronously(JavaPlugin plugin, Runnable task);
 }

@@ -3,7 +3,6 @@ package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,8 +18,8 @@ public class YamlConfiguration {
 
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration cfg = new YamlConfiguration();
-        try (Reader reader = Files.newBufferedReader(file.toPath())) {
-            Map<String, Object> map = new Yaml().load(reader);
+        try {
+            Map<String, Object> map = new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
             if (map != null) {
                 cfg.values.putAll(map);
             }
@@ -62,7 +61,7 @@ public class YamlConfiguration {
     public void save(File file) throws IOException {
         DumperOptions options = new DumperOptions();
         options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-        String text = header == null ? "" : "# " + header.replace("\n", "\n# ") + "\n\n";
+        String text = "# " + header.replace("\n", "\n# ") + "\n\n";
         Files.write(file.toPath(), (text + new Yaml(options).dump(values)).getBytes("UTF-8"));
     }
 }
