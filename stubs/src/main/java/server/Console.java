@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -38,7 +39,9 @@ public class Console {
         if (word.startsWith("/")) {
             plugin.getCommand(word.substring(1)).execute(player, word.substring(1), Arrays.copyOfRange(words, 1, words.length));
         } else if (word.equals("click")) {
-            Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR));
+            for (EquipmentSlot hand : EquipmentSlot.values()) {
+                Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, hand));
+            }
         } else if (word.equals("place") && player.getItemInHand().getType() != Material.AIR) {
             BlockPlaceEvent event = new BlockPlaceEvent(player.getItemInHand());
             Bukkit.getPluginManager().callEvent(event);

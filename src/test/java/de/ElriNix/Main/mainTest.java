@@ -18,6 +18,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +54,9 @@ public class mainTest {
     }
 
     private void click(Action action) {
-        Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(p, action));
+        for (EquipmentSlot hand : EquipmentSlot.values()) {
+            Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(p, action, hand));
+        }
     }
 
     private boolean refused(ItemStack item) {
@@ -104,7 +107,8 @@ public class mainTest {
         click(RIGHT_CLICK_AIR);
         assertEquals("0.0,0.0,4.5", p.getWorld().arrows.get(0).velocity.toString());
         assertEquals(7, p.getWorld().arrows.get(0).damage, 0);
-        // Only the first ammo stack pays.
+        // One ammo a click, from the first stack.
+        assertEquals(1, p.getInventory().getItem(1).getAmount());
         assertEquals(2, p.getInventory().getItem(2).getAmount());
         click(RIGHT_CLICK_BLOCK);
         assertNull(p.getInventory().getItem(1));

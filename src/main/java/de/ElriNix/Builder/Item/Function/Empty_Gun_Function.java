@@ -13,6 +13,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 public class Empty_Gun_Function implements Listener {
@@ -24,7 +25,7 @@ public class Empty_Gun_Function implements Listener {
         if (p.hasPermission(BuilderConfigManager.getString("GunUse")) && p.isOp()) {
             if (p.getItemInHand().getItemMeta() != null) {
 
-                if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
+                if (e.getHand() == EquipmentSlot.HAND && (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
                     // Colours are stripped on both sides, so a recoloured gun name still matches.
                     if (ChatColor.stripColor(e.getPlayer().getInventory().getItemInMainHand().getItemMeta().getDisplayName()).
                             equals(ChatColor.stripColor(BuilderConfigManager.getString("GunName")))) {
