@@ -65,7 +65,9 @@ public class Empty_Gun_Function implements Listener {
 
                             // Pushes the shooter forward along the look direction; GunKnockback 0
                             // means no push and a negative value pushes back.
-                            p.setVelocity(p.getLocation().getDirection().multiply(BuilderConfigManager.getDamage("GunKnockback")));
+                            if (BuilderConfigManager.getDamage("GunKnockback") != 0) {
+                                p.setVelocity(p.getLocation().getDirection().multiply(BuilderConfigManager.getDamage("GunKnockback")));
+                            }
                         }
                         // Only reached when no ammo stack was found.
                         if (!removed) {
