@@ -19,7 +19,9 @@ public class Empty_Gun_Ammo_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label,final String[] args) {
-        // The cast throws ClassCastException when the command comes from the console.
+        if (!(sender instanceof Player)) {
+            return false;
+        }
         Player p = (Player) sender;
 
         // With the default AmmoAmount of 16 this yields 16 structure blocks.
@@ -33,7 +35,7 @@ public class Empty_Gun_Ammo_CMD implements CommandExecutor {
 
         p.sendMessage(main.prefix+"You got ammo");
 
-        return false;
+        return true;
     }
 
 }

@@ -20,7 +20,9 @@ public class Empty_Gun_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label,final String[] args) {
-        // The cast throws ClassCastException when the command comes from the console.
+        if (!(sender instanceof Player)) {
+            return false;
+        }
         Player p = (Player) sender;
 
             ItemStack Empty_Gun = BuilderConfigManager.Item();
@@ -42,7 +44,7 @@ public class Empty_Gun_CMD implements CommandExecutor {
             p.getInventory().addItem(Empty_Gun);
             p.sendMessage(main.prefix+"You got "+BuilderConfigManager.getString("GunName"));
 
-        return false;
+        return true;
     }
 
 }
