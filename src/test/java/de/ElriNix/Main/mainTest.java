@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Drives the plug-in as a server does, on the stand-in player.
+ * Drives the plug-in as a server does.
  */
 public class mainTest {
 

@@ -17,6 +17,5 @@ public class World {
     }
 
     public void playSound(Location location, Sound sound, float volume, float pitch) {
-        System.out.println("[sound] " + sound);
     }
 }

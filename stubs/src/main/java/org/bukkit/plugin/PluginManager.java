@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a handler's exception is printed.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

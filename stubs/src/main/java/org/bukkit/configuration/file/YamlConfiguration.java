@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
@@ -46,7 +45,7 @@ public class YamlConfiguration {
     }
 
     public String getString(String key) {
-        return Objects.toString(get(key), null);
+        return get(key) == null ? null : get(key).toString();
     }
 
     public int getInt(String key) {

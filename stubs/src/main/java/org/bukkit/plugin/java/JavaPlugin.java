@@ -25,8 +25,7 @@ public abstract class JavaPlugin {
         }
     }
 
-    public void onEnable() {
-    }
+    public abstract void onEnable();
 
     public Command getCommand(String name) {
         return commands.get(name.toLowerCase());
