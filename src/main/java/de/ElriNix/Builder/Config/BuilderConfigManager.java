@@ -84,7 +84,7 @@ public class BuilderConfigManager {
         return item;
     }
 
-    public static int getDamage(String key){
+    public static int getInt(String key){
         return cfg.getInt(key);
     }
 

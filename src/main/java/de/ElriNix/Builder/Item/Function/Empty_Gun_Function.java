@@ -58,15 +58,15 @@ public class Empty_Gun_Function implements Listener {
                             bullet.setVelocity(p.getLocation().getDirection().multiply(4.5));
                             // GunDamage is read as an int, so fractional values in the config are
                             // lost.
-                            bullet.setDamage(BuilderConfigManager.getDamage("GunDamage"));
+                            bullet.setDamage(BuilderConfigManager.getInt("GunDamage"));
 
                             p.getWorld().playSound(p.getPlayer().getLocation(),Sound.ENTITY_ARROW_SHOOT,10,1);
 
 
                             // Pushes the shooter forward along the look direction; GunKnockback 0
                             // means no push and a negative value pushes back.
-                            if (BuilderConfigManager.getDamage("GunKnockback") != 0) {
-                                p.setVelocity(p.getLocation().getDirection().multiply(BuilderConfigManager.getDamage("GunKnockback")));
+                            if (BuilderConfigManager.getInt("GunKnockback") != 0) {
+                                p.setVelocity(p.getLocation().getDirection().multiply(BuilderConfigManager.getInt("GunKnockback")));
                             }
                         }
                         // Only reached when no ammo stack was found.
