@@ -20,7 +20,7 @@ public class Dont_Place implements Listener {
     }
 
     @EventHandler
-    public void onPlace1(BlockPlaceEvent e){
+    public void onAmmoPlace(BlockPlaceEvent e){
         if(e.getItemInHand().getItemMeta().getDisplayName().equals(BuilderConfigManager.getString("GunAmmoName"))){
             e.setCancelled(true);
         }
