@@ -58,9 +58,8 @@ public class BuilderConfigManager {
 
     public static String getString(String key) {
         // The cast throws if the key holds a non-string such as a number.
-        String value = (String) cfg.get(key);
         // The '&' codes become section-sign colours, e.g. "&6Gun" turns into a gold "Gun".
-        return ChatColor.translateAlternateColorCodes('&', value);
+        return ChatColor.translateAlternateColorCodes('&', (String) cfg.get(key));
     }
 
     public static int Number(String key) {
@@ -80,8 +79,7 @@ public class BuilderConfigManager {
         Bukkit.getConsoleSender().sendMessage(name);
         // Material.valueOf needs the exact enum name, e.g. "OAK_LOG"; any other spelling or case
         // throws IllegalArgumentException.
-        ItemStack item = new ItemStack(Material.valueOf(name));
-        return item;
+        return new ItemStack(Material.valueOf(name));
     }
 
     public static int getInt(String key){

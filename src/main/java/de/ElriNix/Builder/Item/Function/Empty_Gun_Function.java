@@ -72,8 +72,7 @@ public class Empty_Gun_Function implements Listener {
                         // Only reached when no ammo stack was found.
                         if (!removed) {
 
-                            String message = ChatColor.DARK_RED+"Out of Ammo!";
-                            p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
+                            p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(ChatColor.DARK_RED+"Out of Ammo!"));
 
                             p.getWorld().playSound(p.getPlayer().getLocation(),Sound.BLOCK_NOTE_BLOCK_HAT,10,1);
                         }
