@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
@@ -45,7 +46,7 @@ public class YamlConfiguration {
     }
 
     public String getString(String key) {
-        return get(key) == null ? null : get(key).toString();
+        return Objects.toString(get(key), null);
     }
 
     public int getInt(String key) {
